@@ -16,7 +16,7 @@ public class pokepokeball extends Cocos2dxActivity {
 		super.onCreate(savedInstanceState);
 		new GameCenterManager(this, this);
 		isExitGame = 0;
-		((TelephonyManager) getSystemService(TELEPHONY_SERVICE)).listen(new PhoneStateListener() {
+		getSystemService(TelephonyManager.class).listen(new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 				GameCenterManager.callflag = state;

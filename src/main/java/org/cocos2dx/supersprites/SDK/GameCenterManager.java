@@ -32,7 +32,7 @@ public class GameCenterManager {
 		ContentResolver cr = GameCenterManager.instance.getContentResolver();
 		if (cr != null) {
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)); 
-			intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
+			intent.addCategory(Intent.CATEGORY_BROWSABLE);
 			GameCenterManager.instance.startActivity(intent);
 		}
 	}

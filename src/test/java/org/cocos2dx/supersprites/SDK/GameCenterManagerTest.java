@@ -25,6 +25,7 @@ public class GameCenterManagerTest {
 	@Test
 	public void openURL() {
 		GameCenterManager.openURL("http://example.com/");
+		assertEquals(null, shadowOf(activity).peekNextStartedActivity().getComponent());
 		assertEquals("http://example.com/", shadowOf(activity).getNextStartedActivity().getDataString());
 	}
 
