@@ -39,7 +39,6 @@ public class GameCenterManager {
 	
 	static int getPhoneLanguage()
 	{
-		String language = Locale.getDefault().getLanguage();
 		// Compares the full locale string, so zh_CN returns 1 but zh_TW or plain zh returns 0.
 		if (Locale.getDefault().toString().equals("zh_CN")) {
 			//中文环境
