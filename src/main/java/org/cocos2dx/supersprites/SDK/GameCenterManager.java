@@ -50,7 +50,7 @@ public class GameCenterManager {
 	}
 		
 	static void vibration(){
-		Vibrator myVibrator = (Vibrator) GameCenterManager.instance.getSystemService(android.content.Context.VIBRATOR_SERVICE);
+		Vibrator myVibrator = (Vibrator) GameCenterManager.instance.getSystemService(Context.VIBRATOR_SERVICE);
 		myVibrator.vibrate(300);
 	}
 	
